@@ -36,15 +36,15 @@ open class BaseViewModel: ViewModel() {
             // errorCall is optional, so the ?.invoke wrapper always hands requestFlow a non-null
             // handler.
             val data = requestFlow(
-                errorCall = {
+                errorBlock = {
                     errorCall?.invoke(it)
                 },
                 requestCall = requestCall,
                 onCompletion = onCompletion
             )
-            // Reached only after requestFlow returns a value; what happens after an error is
-            // decided by requestFlow and the errorCall it was given.
-            successBlock(data)
+            // requestFlow gives null after an error, which went to errorCall alone: success runs only
+            // when data came back.
+            data?.let(successBlock)
         }
     }
 
@@ -101,7 +101,7 @@ open class BaseViewModel: ViewModel() {
     /**
      * @desc 描述:商品
      */
-    fun getGoods2(cid:String,call: ICallback<List<GoodsBean>>) {
+    fun getGoods2(cid:String,call: ICallback<MutableList<GoodsBean>>) {
         launchFlow(
             {
                 call.onFailure(it)

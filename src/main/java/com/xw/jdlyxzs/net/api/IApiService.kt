@@ -26,11 +26,11 @@ interface IApiService {
 
     @FormUrlEncoded
     @POST("/api/trip/send_code")
-    suspend fun sendCode2(@Field("phone") phone: String) : BaseResponse<JsonObject>
+    suspend fun sendCode2(@Field("phone") phone: String?) : BaseResponse<JsonObject>
 
     @FormUrlEncoded
     @POST("/api/trip/login")
-    suspend fun login2(@Field("phone") phone: String,@Field("code") code: String): BaseResponse<UserInfoBean>
+    suspend fun login2(@Field("phone") phone: String?,@Field("code") code: String?): BaseResponse<UserInfoBean>
 
     @FormUrlEncoded
     @POST("/api/trip/get_goods")
@@ -46,7 +46,7 @@ interface IApiService {
 
     @FormUrlEncoded
     @POST("/api/v1/search")
-    suspend fun search(@Field("brand") brand: String): BaseResponse<MutableList<BrandBean>>
+    suspend fun search(@Field("brand") brand: String?): BaseResponse<MutableList<BrandBean>>
 
     @FormUrlEncoded
     @POST("/api/v1/brand_detail")
@@ -55,11 +55,11 @@ interface IApiService {
     @FormUrlEncoded
     @POST("/api/v1/fetch")
     suspend fun fetch(
-        @Field("phone") phone: String,
-        @Field("name") name: String,
-        @Field("cid") cid: String,
-        @Field("scid") scid: String,
-        @Field("bid") bid: String
+        @Field("phone") phone: String?,
+        @Field("name") name: String?,
+        @Field("cid") cid: String?,
+        @Field("scid") scid: String?,
+        @Field("bid") bid: String?
     ): BaseResponse<JsonObject>
 
 

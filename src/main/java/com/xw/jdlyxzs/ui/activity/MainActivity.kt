@@ -22,11 +22,11 @@ class MainActivity : BaseMVVMActivity<ActMainBinding, BaseViewModel>() {
      * Created only on first use. The mine tab is not built until it is selected.
      */
     private val homeFragment by lazy {
-        MainTab.HOME.getFragment()
+        MainTab.HOME.fragment
     }
 
     private val mineFragment by lazy {
-        MainTab.MINE.getFragment()
+        MainTab.MINE.fragment
     }
 
     override fun getViewBinding(): ActMainBinding {
@@ -37,11 +37,11 @@ class MainActivity : BaseMVVMActivity<ActMainBinding, BaseViewModel>() {
         switchFragment(homeFragment)
         binding.idBNV.setOnItemSelectedListener {
             when (it.itemId) {
-                MainTab.HOME.getBnvId() -> {
+                MainTab.HOME.bnvId -> {
                     switchFragment(homeFragment)
                     true
                 }
-                MainTab.MINE.getBnvId() -> {
+                MainTab.MINE.bnvId -> {
                     switchFragment(mineFragment)
 
                     true

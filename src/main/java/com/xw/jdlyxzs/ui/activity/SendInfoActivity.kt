@@ -183,7 +183,7 @@ class SendInfoActivity :BaseMVVMActivity<ActSendInfoBinding, BaseViewModel>(){
         )
 
         with(binding.idLoginCheckTv) {
-            text = string
+            this.text = string
             // Without LinkMovementMethod the TextView does not pass taps to the ClickableSpans.
             movementMethod = LinkMovementMethod.getInstance()
         }

@@ -1,0 +1,14 @@
+package com.xw.jdlyxzs.utils
+
+import android.content.Context
+import android.widget.Toast
+
+object ToastUtils {
+    fun showShortToast(context: Context, msg: String) {
+        Toast.makeText(context, msg, Toast.LENGTH_SHORT).show()
+    }
+
+    fun showLongToast(context: Context, msg: String) {
+        Toast.makeText(context, msg, Toast.LENGTH_LONG).show()
+    }
+}
