@@ -9,6 +9,7 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.sun.net.httpserver.Headers
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
@@ -34,8 +35,8 @@ class StubApiServer(port: Int = 0) {
     /** Every lead the app sent through fetch, as its form fields. */
     val leads = CopyOnWriteArrayList<Map<String, String>>()
 
-    /** Path and Authorization header of each API call, in order. */
-    val calls = CopyOnWriteArrayList<Pair<String, String?>>()
+    /** Path and request headers of each API call, in order. */
+    val calls = CopyOnWriteArrayList<Pair<String, Headers>>()
 
     val url: String get() = "http://127.0.0.1:${server.address.port}/"
 
@@ -50,7 +51,7 @@ class StubApiServer(port: Int = 0) {
 
     private fun handleApi(exchange: HttpExchange) {
         val path = exchange.requestURI.path
-        calls.add(path to exchange.requestHeaders.getFirst("Authorization"))
+        calls.add(path to exchange.requestHeaders)
         val form = parseForm(exchange.requestBody.readBytes().toString(Charsets.UTF_8))
         val answer = when (path) {
             "/api/trip/get_category" -> ok(sortedBySort(data.getAsJsonArray("categories")))

@@ -34,8 +34,10 @@ class HomeFragment : BaseMVVMFragment<FragHomeBinding, BaseViewModel>() {
 
     var listCategoryBean: List<CategoryBean> = ArrayList()
     var brandList: MutableList<GoodsBean> = ArrayList()
-    private val linearLayoutManager by lazy { LinearLayoutManager(requireActivity()) }
-    private val linearLayoutManager2 by lazy { LinearLayoutManager(requireActivity()) }
+    // A new one for each view: MainTab keeps this fragment for the whole process, and a layout
+    // manager can serve only one RecyclerView.
+    private val linearLayoutManager get() = LinearLayoutManager(requireActivity())
+    private val linearLayoutManager2 get() = LinearLayoutManager(requireActivity())
     override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragHomeBinding {
         return FragHomeBinding.inflate(layoutInflater)
     }
