@@ -5,6 +5,7 @@ import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.ImageButton
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
@@ -38,9 +39,9 @@ fun waitFor(what: String, cond: () -> Boolean) {
 fun waitForToast(text: String) = waitFor("toast $text") { ShadowToast.getTextOfLatestToast() == text }
 
 /** ButtonDelayUtil refuses a click within 300 ms (1 s for isOneClick) of the last one. */
-fun tap(view: View, gapMs: Long = 350) {
+fun tap(view: View?, gapMs: Long = 350) {
     Thread.sleep(gapMs)
-    view.performClick()
+    view!!.performClick()
     shadowOf(Looper.getMainLooper()).idle()
 }
 
@@ -66,6 +67,12 @@ fun layOut(view: View) {
 fun RecyclerView.row(position: Int): View {
     layOut(this)
     return findViewHolderForAdapterPosition(position)!!.itemView
+}
+
+/** The address Glide was last asked to load into the view. */
+fun glideModel(view: ImageView): String {
+    val request = view.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag).toString()
+    return request.substringAfter("model=").substringBefore(",")
 }
 
 fun signIn(): UserInfoBean = UserInfoBean(10001, "13800138000", "token-1").also { UserBiz.saveUserInfo(it) }
