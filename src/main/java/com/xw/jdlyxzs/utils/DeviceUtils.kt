@@ -98,7 +98,7 @@ object DeviceUtils {
             return ""
         }
         val user_device_ua = KVUtils.getString("user_device_ua","")
-        val ua = if (user_device_ua.isNullOrEmpty()) {
+        val ua: String? = if (user_device_ua.isNullOrEmpty()) {
             System.getProperty("http.agent")
         }else{
             user_device_ua
