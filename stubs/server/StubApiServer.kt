@@ -1,7 +1,7 @@
 // Stand-in for the app's own API server, which can't be had: a small working replacement on the
 // JDK's HTTP server that answers every call IApiService makes from stub-data.json beside it.
 // Run alone: mvn -B -q test-compile exec:java -Dexec.classpathScope=test
-//   -Dexec.mainClass=stubserver.StubApiServerKt -Dexec.args=8080
+//   -Dexec.mainClass=stubserver.StubApiServerKt -Dstub.port=8080
 package stubserver
 
 import com.google.gson.Gson
@@ -113,7 +113,7 @@ class StubApiServer(port: Int = 0) {
         val list = JsonArray()
         for (brand in sortedBySort(data.getAsJsonArray("brands"))) {
             val item = brand.asJsonObject
-            if (keyword.isEmpty() || !item["name"].asString.contains(keyword)) continue
+            if (!item["name"].asString.contains(keyword)) continue
             val bean = JsonObject()
             for (key in listOf("city", "id", "logo", "name", "phone", "sort", "store")) bean.add(key, withBase(item[key]))
             list.add(bean)
@@ -164,6 +164,7 @@ class StubApiServer(port: Int = 0) {
 }
 
 fun main(args: Array<String>) {
-    val server = StubApiServer(args.firstOrNull()?.toInt() ?: 8080).start()
+    val port = args.firstOrNull() ?: System.getProperty("stub.port", "8080")
+    val server = StubApiServer(port.toInt()).start()
     println("[stub server] listening on ${server.url}")
 }
