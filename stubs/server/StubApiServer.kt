@@ -57,9 +57,9 @@ class StubApiServer(port: Int = 0) {
             "/api/trip/get_category" -> ok(sortedBySort(data.getAsJsonArray("categories")))
             "/api/trip/send_code" -> sendCode(form["phone"].orEmpty())
             "/api/trip/login" -> login(form["phone"].orEmpty(), form["code"].orEmpty())
-            "/api/trip/get_goods" -> ok(goodsOf(form["cid"].orEmpty()))
+            "/api/trip/get_goods" -> ok(withBase(goodsOf(form["cid"].orEmpty())))
             "/api/trip/goods_detail" -> findById("goods", form["goods_id"]) ?: fail("商品不存在")
-            "/api/v1/search" -> ok(search(form["brand"].orEmpty()))
+            "/api/v1/search" -> ok(withBase(search(form["brand"].orEmpty())))
             "/api/v1/brand_detail" -> findById("brands", form["bid"]) ?: fail("品牌不存在")
             "/api/v1/fetch" -> fetch(form)
             else -> null
@@ -103,7 +103,7 @@ class StubApiServer(port: Int = 0) {
             val item = goods.asJsonObject
             if (item["cid"].asString != cid) continue
             val bean = JsonObject()
-            for (key in listOf("id", "cid", "name", "sort", "logo")) bean.add(key, withBase(item[key]))
+            for (key in listOf("id", "cid", "name", "sort", "logo")) bean.add(key, item[key])
             list.add(bean)
         }
         return list
@@ -115,7 +115,7 @@ class StubApiServer(port: Int = 0) {
             val item = brand.asJsonObject
             if (!item["name"].asString.contains(keyword)) continue
             val bean = JsonObject()
-            for (key in listOf("city", "id", "logo", "name", "phone", "sort", "store")) bean.add(key, withBase(item[key]))
+            for (key in listOf("city", "id", "logo", "name", "phone", "sort", "store")) bean.add(key, item[key])
             list.add(bean)
         }
         return list
