@@ -1,5 +1,6 @@
 // Stand-in for the app's own API server, which can't be had: a small working replacement on the
-// JDK's HTTP server that answers every call IApiService makes from stub-data.json beside it.
+// JDK's HTTP server that answers every call IApiService makes from stub-data.json beside it, and
+// serves each picture that data names as a one-colour placeholder from img/ beside it.
 // Run alone: mvn -B -q test-compile exec:java -Dexec.classpathScope=test
 //   -Dexec.mainClass=stubserver.StubApiServerKt -Dstub.port=8080
 package stubserver
@@ -27,6 +28,10 @@ class StubApiServer(port: Int = 0) {
     private val data: JsonObject = StubApiServer::class.java.getResourceAsStream("/stub-data.json")!!
         .reader(Charsets.UTF_8).use { JsonParser.parseReader(it).asJsonObject }
 
+    /** Picture names the data holds, e.g. goods-101.png and goods-101-2.png. */
+    private val pictures: Set<String> = Regex("\\{base\\}img/([^\"]+)").findAll(data.toString())
+        .map { it.groupValues[1] }.toSet()
+
     /** The code last sent to each phone: it stands in for the SMS. */
     val sentCodes = ConcurrentHashMap<String, String>()
     private val userIds = ConcurrentHashMap<String, Int>()
@@ -43,6 +48,7 @@ class StubApiServer(port: Int = 0) {
     init {
         server.createContext("/api/") { exchange -> handleApi(exchange) }
         server.createContext("/pages/") { exchange -> handlePage(exchange) }
+        server.createContext("/img/") { exchange -> handlePicture(exchange) }
     }
 
     fun start(): StubApiServer = apply { server.start() }
@@ -77,6 +83,15 @@ class StubApiServer(port: Int = 0) {
         }
         send(exchange, 200, "text/html; charset=utf-8",
             "<html><head><meta charset=\"utf-8\"><title>$title</title></head><body><h1>$title</h1></body></html>")
+    }
+
+    /** A picture's number after its goods or brand id (none is 0) picks its colour. */
+    private fun handlePicture(exchange: HttpExchange) {
+        val name = exchange.requestURI.path.removePrefix("/img/")
+        if (name !in pictures) return send(exchange, 404, "text/plain", "not found")
+        val number = name.substringBeforeLast('.').split('-').getOrNull(2)?.toIntOrNull() ?: 0
+        val png = StubApiServer::class.java.getResourceAsStream("/img/${number % 4}.png")!!.use { it.readBytes() }
+        send(exchange, 200, "image/png", png)
     }
 
     private fun sendCode(phone: String): JsonObject {
@@ -155,8 +170,10 @@ class StubApiServer(port: Int = 0) {
         URLDecoder.decode(parts[0], "UTF-8") to URLDecoder.decode(parts.getOrElse(1) { "" }, "UTF-8")
     }
 
-    private fun send(exchange: HttpExchange, status: Int, type: String, body: String) {
-        val bytes = body.toByteArray(Charsets.UTF_8)
+    private fun send(exchange: HttpExchange, status: Int, type: String, body: String) =
+        send(exchange, status, type, body.toByteArray(Charsets.UTF_8))
+
+    private fun send(exchange: HttpExchange, status: Int, type: String, bytes: ByteArray) {
         exchange.responseHeaders.set("Content-Type", type)
         exchange.sendResponseHeaders(status, bytes.size.toLong())
         exchange.responseBody.use { it.write(bytes) }

@@ -1,8 +1,10 @@
 package com.xw.jdlyxzs
 
 import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.xw.jdlyxzs.ui.activity.BrandDetailsActivity
@@ -43,6 +45,18 @@ class BrandDetailsActivityTest {
         val withIntro = start(11)
         waitFor("details") { withIntro.text(R.id.idTvDesc) == "专注户外旅行装备。" }
         assertEquals(View.VISIBLE, withIntro.findViewById<View>(R.id.idTvDescLay).visibility)
+    }
+
+    /** Glide leaves the banner empty while a load runs and when it fails. */
+    @Test
+    fun tappedThumbnailPutsItsPictureInTheBanner() {
+        val activity = start(11)
+        val banner = activity.findViewById<ImageView>(R.id.idIvBanner)
+        waitFor("first picture") { banner.drawable is BitmapDrawable }
+        val first = banner.drawable
+        activity.findViewById<RecyclerView>(R.id.idRv1).row(1).performClick()
+        waitFor("tapped picture") { banner.drawable is BitmapDrawable && banner.drawable !== first }
+        assertEquals("${server.url}img/brand-11-2.png", glideModel(banner))
     }
 
     @Test
