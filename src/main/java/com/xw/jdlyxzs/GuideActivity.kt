@@ -36,8 +36,8 @@ class GuideActivity : BaseMVVMActivity<ActGuideBinding, BaseViewModel>() {
         val currentTime = System.currentTimeMillis()
         val time = (currentTime - startTime)
         if (isDialog) {
-            if (time >= 3 * 1000) {
-                Handler(Looper.getMainLooper()).postDelayed({ goMain() }, 1 * 1000)
+            if (time < 3 * 1000) {
+                Handler(Looper.getMainLooper()).postDelayed({ goMain() }, 3 * 1000 - time)
             } else {
                 goMain()
             }

@@ -50,6 +50,17 @@ class BrandDetails2ActivityTest {
     }
 
     @Test
+    fun goodsWithoutPictureListShowsTheRest() {
+        val server = answerEveryCall("""{"name":"无图商品","city":"三亚"}""")
+        val intent = Intent().putExtra("id", 1).setClassName("com.xw.jdlyxzs", BrandDetails2Activity::class.java.name)
+        activity = Robolectric.buildActivity(BrandDetails2Activity::class.java, intent).setup().get()
+        waitFor("details") { text(R.id.idTvCpName) == "无图商品" }
+        server.stop(0)
+        assertEquals("三亚", text(R.id.idTvCity))
+        assertEquals(0, activity.findViewById<RecyclerView>(R.id.idRv1).adapter!!.itemCount)
+    }
+
+    @Test
     fun formRefusesMissingFieldsAndUntickedBoxes() {
         tap(activity.findViewById(R.id.idTvSend1))
         assertEquals("请填写姓名", ShadowToast.getTextOfLatestToast())

@@ -47,6 +47,16 @@ class BrandDetailsActivityTest {
         assertEquals(View.VISIBLE, withIntro.findViewById<View>(R.id.idTvDescLay).visibility)
     }
 
+    @Test
+    fun brandWithoutPicturesShowsTheRest() {
+        val server = answerEveryCall("""{"name":"无图品牌","city":"杭州","store":3,"intro":"","pic_list":[],"desc_list":[]}""")
+        val activity = start(99)
+        waitFor("details") { activity.text(R.id.idTvCpName) == "无图品牌" }
+        server.stop(0)
+        assertEquals("3", activity.text(R.id.idTvNum))
+        assertEquals(0, activity.findViewById<RecyclerView>(R.id.idRv1).adapter!!.itemCount)
+    }
+
     /** Glide leaves the banner empty while a load runs and when it fails. */
     @Test
     fun tappedThumbnailPutsItsPictureInTheBanner() {

@@ -2,7 +2,11 @@ package com.xw.jdlyxzs
 
 import android.graphics.drawable.ColorDrawable
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
+import com.xw.jdlyxzs.base.BaseViewModel
+import kotlinx.coroutines.job
 import com.xw.jdlyxzs.ui.activity.BrandDetails2Activity
 import com.xw.jdlyxzs.ui.activity.MainActivity
 import com.xw.jdlyxzs.ui.activity.MainTab
@@ -56,5 +60,17 @@ class HomeFragmentTest {
         assertEquals(202, detail.getIntExtra("id", 0))
         view.findViewById<android.view.View>(R.id.idLlSearch).performClick()
         assertEquals(SearchActivity::class.java.name, shadowOf(controller.get()).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun noCategoriesLeaveTheListEmpty() {
+        val server = answerEveryCall("[]")
+        signIn()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val requests = ViewModelProvider(MainTab.HOME.fragment)[BaseViewModel::class.java].viewModelScope.coroutineContext.job
+        waitFor("categories answered") { requests.children.none() }
+        server.stop(0)
+        val view = MainTab.HOME.fragment.requireView()
+        assertEquals(0, view.findViewById<RecyclerView>(R.id.idRv1).adapter!!.itemCount)
     }
 }

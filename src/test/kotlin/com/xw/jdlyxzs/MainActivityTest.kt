@@ -5,6 +5,8 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.xw.jdlyxzs.ui.activity.LoginActivity
 import com.xw.jdlyxzs.ui.activity.MainActivity
 import com.xw.jdlyxzs.ui.activity.MainTab
+import com.xw.jdlyxzs.ui.fragment.HomeFragment
+import com.xw.jdlyxzs.ui.fragment.MeFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -62,5 +64,21 @@ class MainActivityTest {
         assertFalse(activity.isFinishing)
         activity.onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun recreatedActivitySwitchesItsRestoredTabs() {
+        signIn()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller.get().findViewById<BottomNavigationView>(R.id.idBNV).selectedItemId = R.id.nav_mine
+        controller.recreate()
+        val activity = controller.get()
+        val bnv = activity.findViewById<BottomNavigationView>(R.id.idBNV)
+        fun shown() = activity.supportFragmentManager.fragments.filter { it.isVisible }.map { it.javaClass }
+        waitFor("me tab kept") { shown() == listOf(MeFragment::class.java) && bnv.selectedItemId == R.id.nav_mine }
+        bnv.selectedItemId = R.id.nav_home
+        waitFor("home tab") { shown() == listOf(HomeFragment::class.java) }
+        bnv.selectedItemId = R.id.nav_mine
+        waitFor("me tab") { shown() == listOf(MeFragment::class.java) }
     }
 }

@@ -12,15 +12,18 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 @RunWith(RobolectricTestRunner::class)
 class SearchActivityTest {
+    private lateinit var controller: ActivityController<SearchActivity>
     private lateinit var activity: SearchActivity
 
     @Before
     fun setUp() {
         TestServer.use()
-        activity = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(SearchActivity::class.java).setup()
+        activity = controller.get()
     }
 
     private fun search(keyword: String) {
@@ -42,8 +45,15 @@ class SearchActivityTest {
     }
 
     @Test
-    fun noMatchSaysSo() {
+    fun noMatchSaysSoAndTheScreenCloses() {
+        val list = activity.findViewById<RecyclerView>(R.id.idRv)
+        search("工坊")
+        waitFor("results") { list.adapter!!.itemCount == 1 }
+        layOut(list)
         search("不存在的品牌")
         waitForToast("未搜索到相关信息")
+        layOut(list)
+        // the row left over waits in the recycled pool, which the list empties as it goes
+        controller.pause().stop().destroy()
     }
 }

@@ -9,8 +9,10 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
+import com.sun.net.httpserver.HttpServer
 import com.xw.jdlyxzs.bean.UserInfoBean
 import com.xw.jdlyxzs.biz.UserBiz
+import java.net.InetSocketAddress
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubApiServer
@@ -23,6 +25,22 @@ object TestServer {
         System.setProperty("api.url", server.url)
         return server
     }
+}
+
+/**
+ * Points the app at a server of its own that answers every API call with data; stop it after.
+ * From here on an exception that nothing catches on this thread, which would end the app, fails
+ * the test.
+ */
+fun answerEveryCall(data: String): HttpServer = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+    Thread.currentThread().setUncaughtExceptionHandler { _, e -> throw e }
+    createContext("/") { exchange ->
+        val body = """{"code":200,"msg":"success","data":$data}""".toByteArray()
+        exchange.sendResponseHeaders(200, body.size.toLong())
+        exchange.responseBody.use { it.write(body) }
+    }
+    start()
+    System.setProperty("api.url", "http://127.0.0.1:${address.port}/")
 }
 
 /** Idles the main looper until cond holds, within 10 s. */

@@ -69,7 +69,8 @@ object DeviceUtils {
         }
         val android = KVUtils.getString("user_android","")
         val androidID = if (android.isNullOrEmpty() || android == "9774d56d682e549c") {
-            Settings.Secure.getString(AppUtils.getContext()?.contentResolver, Settings.Secure.ANDROID_ID)?:getDeviceTag()
+            Settings.Secure.getString(AppUtils.getContext()?.contentResolver, Settings.Secure.ANDROID_ID)
+                ?.takeUnless { it.isEmpty() || it == "9774d56d682e549c" } ?: getDeviceTag()
         }else{
             android
         }

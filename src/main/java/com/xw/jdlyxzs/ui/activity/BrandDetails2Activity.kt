@@ -86,6 +86,7 @@ class BrandDetails2Activity : BaseMVVMActivity<ActBrandDetails2Binding, BaseView
                 }
 
                 override fun onFailure(e: ApiException?) {
+                    ToastUtils.showShortToast(this@BrandDetails2Activity, "" + e?.errMsg)
                 }
             })
         }
@@ -161,8 +162,8 @@ class BrandDetails2Activity : BaseMVVMActivity<ActBrandDetails2Binding, BaseView
                 binding.idTvDesc5.text = data?.address ?: ""
 
                 // imgList is replaced, not filled, and the same list goes to the adapter, which
-                // keeps thumbnail positions and click positions in step.
-                imgList = data?.pic_list as MutableList<String>
+                // keeps thumbnail positions and click positions in step. No picture list gives none.
+                imgList = data?.pic_list?.toMutableList() ?: mutableListOf()
                 brand1Adapter.submitList(imgList)
             }
 

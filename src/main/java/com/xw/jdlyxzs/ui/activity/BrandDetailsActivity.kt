@@ -113,7 +113,7 @@ class BrandDetailsActivity : BaseMVVMActivity<ActBrandDetailsBinding, BaseViewMo
                     }
 
                     override fun onFailure(e: ApiException) {
-
+                        ToastUtils.showShortToast(this@BrandDetailsActivity, e.errMsg)
                     }
 
                 })
@@ -206,18 +206,18 @@ class BrandDetailsActivity : BaseMVVMActivity<ActBrandDetailsBinding, BaseViewMo
                 binding.idTvNum.setText(t?.store.toString())
 
                 // Both lists are kept in fields so item clicks can look up image URLs later.
-                imgList = t?.pic_list as MutableList<String>
-                descList = t?.desc_list as MutableList<Desc>
+                imgList = t?.pic_list?.toMutableList() ?: mutableListOf()
+                descList = t?.desc_list?.toMutableList() ?: mutableListOf()
                 brand1Adapter.submitList(imgList)
                 brand2Adapter.submitList(descList)
-                // Both banners start on the first picture.
-                Glide.with(this@BrandDetailsActivity).load(imgList[0]).into(binding.idIvBanner)
-                Glide.with(this@BrandDetailsActivity).load(imgList[0]).into(binding.idIvBanner2)
+                // Both banners start on the first picture, and stay empty without one.
+                Glide.with(this@BrandDetailsActivity).load(imgList.firstOrNull()).into(binding.idIvBanner)
+                Glide.with(this@BrandDetailsActivity).load(imgList.firstOrNull()).into(binding.idIvBanner2)
 
             }
 
             override fun onFailure(e: ApiException) {
-
+                ToastUtils.showShortToast(this@BrandDetailsActivity, e.errMsg)
             }
 
         })

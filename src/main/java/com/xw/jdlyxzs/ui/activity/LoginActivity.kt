@@ -201,7 +201,7 @@ class LoginActivity : BaseMVVMActivity<ActLoginBinding, BaseViewModel>() {
                             }
                         }
                     }
-                    binding.etCode.setTextColor(Color.parseColor("#BCBCBC"))
+                    binding.sentCode.setTextColor(Color.parseColor("#BCBCBC"))
                     // Delay 0 makes the first tick fire immediately. A period of 1000 matches the
                     // 1000 subtracted on each tick.
                     timer!!.schedule(task, 0, 1000)

@@ -19,14 +19,15 @@ class MainActivity : BaseMVVMActivity<ActMainBinding, BaseViewModel>() {
     private var currentFragment: Fragment? = null
 
     /**
-     * Created only on first use. The mine tab is not built until it is selected.
+     * Looked up on first use: the one the fragment manager restored when the activity is
+     * recreated, else MainTab's.
      */
     private val homeFragment by lazy {
-        MainTab.HOME.fragment
+        MainTab.HOME.fragment.let { supportFragmentManager.findFragmentByTag(it.javaClass.name) ?: it }
     }
 
     private val mineFragment by lazy {
-        MainTab.MINE.fragment
+        MainTab.MINE.fragment.let { supportFragmentManager.findFragmentByTag(it.javaClass.name) ?: it }
     }
 
     override fun getViewBinding(): ActMainBinding {
@@ -34,7 +35,8 @@ class MainActivity : BaseMVVMActivity<ActMainBinding, BaseViewModel>() {
     }
 
     override fun doInit() {
-        switchFragment(homeFragment)
+        // A recreated activity keeps the tab that was showing, as the navigation bar does.
+        switchFragment(if (mineFragment.isAdded && !mineFragment.isHidden) mineFragment else homeFragment)
         binding.idBNV.setOnItemSelectedListener {
             when (it.itemId) {
                 MainTab.HOME.bnvId -> {

@@ -81,9 +81,9 @@ class SearchActivity : BaseMVVMActivity<ActSearchBinding, BaseViewModel>() {
                 }
             }
 
-            // On failure the previous results stay in the list.
+            // On failure the previous results stay in the list, and a toast tells why.
             override fun onFailure(e: ApiException) {
-
+                ToastUtils.showShortToast(this@SearchActivity, e.errMsg)
             }
         })
     }

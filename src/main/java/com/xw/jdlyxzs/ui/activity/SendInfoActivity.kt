@@ -100,7 +100,7 @@ class SendInfoActivity :BaseMVVMActivity<ActSendInfoBinding, BaseViewModel>(){
                 }
 
                 override fun onFailure(e: ApiException) {
-
+                    ToastUtils.showShortToast(this@SendInfoActivity, e.errMsg)
                 }
             })
         }

@@ -93,6 +93,7 @@ class HomeFragment : BaseMVVMFragment<FragHomeBinding, BaseViewModel>() {
                 listCategoryBean = data
                 home1Adapter.submitList(listCategoryBean)
                 //默认请求第一个分类下的品牌
+                if (listCategoryBean.isEmpty()) return
                 var s = listCategoryBean.get(0).id.toString()
                 home1Adapter.setSel(0)
                 binding.idTvTitle.setText(listCategoryBean.get(0).name)
