@@ -1,6 +1,5 @@
 package com.xw.jdlyxzs.utils
 
-import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import android.os.Build
 import android.provider.Settings
@@ -19,10 +18,9 @@ object DeviceUtils {
 
     @Throws(PackageManager.NameNotFoundException::class)
     fun getAppName(): String {
-        var packageInfo: PackageInfo? = null
         val packageManager =
             AppUtils.getContext()?.packageManager
-        packageInfo = packageManager?.getPackageInfo(
+        val packageInfo = packageManager?.getPackageInfo(
             AppUtils.getContext()?.packageName.toString(),
             0
         )
@@ -38,8 +36,7 @@ object DeviceUtils {
     fun getVersionName(): String {
         val packageManager =
             AppUtils.getContext()?.packageManager
-        var packageInfo: PackageInfo? = null
-        packageInfo =
+        val packageInfo =
             packageManager?.getPackageInfo(AppUtils.getContext()?.packageName.toString(), 0)
         return packageInfo?.versionName.toString()
     }
@@ -52,8 +49,7 @@ object DeviceUtils {
     fun getVersionCode(): String {
         val packageManager =
             AppUtils.getContext()?.packageManager
-        var packageInfo: PackageInfo? = null
-        packageInfo = packageManager?.getPackageInfo(AppUtils.getContext()?.packageName.toString(), 0)
+        val packageInfo = packageManager?.getPackageInfo(AppUtils.getContext()?.packageName.toString(), 0)
         // longVersionCode exists only from API 28; earlier releases use the int versionCode.
         return if (Build.VERSION.SDK_INT >= 28)
             packageInfo?.longVersionCode.toString()

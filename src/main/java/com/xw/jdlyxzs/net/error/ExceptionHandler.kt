@@ -27,8 +27,7 @@ object ExceptionHandler {
         } else if (e is NoNetWorkException) {
             ex = ApiException(ERROR.NETWORD_ERROR, e)
         } else if (e is HttpException) {
-            val httpExc = e
-            val errorCode = httpExc.code()
+            val errorCode = e.code()
             ex = if (errorCode == ERROR.UNAUTHORIZED.code) {
                 ApiException(ERROR.UNAUTHORIZED, e)
             } else if (errorCode == ERROR.FORBIDDEN.code) {
@@ -47,7 +46,7 @@ object ExceptionHandler {
                 ApiException(ERROR.SERVICE_UNAVAILABLE, e)
             } else {
                 // Other status codes keep the HTTP code and reason phrase unchanged.
-                ApiException(httpExc.code(), httpExc.message(), e)
+                ApiException(e.code(), e.message(), e)
             }
         } else if (e is JsonParseException || e is JSONException || e is ParseException || e is MalformedJsonException) {
             ex = ApiException(ERROR.PARSE_ERROR, e)

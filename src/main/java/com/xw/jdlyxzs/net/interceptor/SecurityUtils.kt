@@ -20,8 +20,7 @@ object SecurityUtils {
     return try {
       val md = MessageDigest.getInstance("MD5")
       val kbytes = md.digest(flag.toByteArray(charset("UTF-8")))
-      val strOut = byteArrayToHexString(AESUtils.encrypt(content.toByteArray(Charsets.UTF_8), kbytes))
-      strOut
+      byteArrayToHexString(AESUtils.encrypt(content.toByteArray(Charsets.UTF_8), kbytes))
     } catch (e: Exception) {
       e.printStackTrace()
       content
@@ -71,8 +70,7 @@ object SecurityUtils {
     //对byte数组,进行md5加密
     val bytes = digest.digest()
     //使用自定义的方法,把byte[]转换成string
-    val string1 = byteArrayToHexString(bytes)
-    return string1.lowercase(Locale.ROOT) // 要求小写
+    return byteArrayToHexString(bytes).lowercase(Locale.ROOT) // 要求小写
   }
 
   private fun hexStr2Byte(str: String): ByteArray {

@@ -18,9 +18,7 @@ class AboutActivity : BaseMVVMActivity<ActAboutBinding, BaseViewModel>() {
   }
 
   override fun doInit() {
-    val immersionBar = ImmersionBar.with(this, false)
-    immersionBar.titleBar(binding.toolbar)
-    immersionBar.init()
+    ImmersionBar.with(this, false).titleBar(binding.toolbar).init()
     binding.toolbar.setNavigationOnClickListener { finish() }
     binding.companyName.text = APPConstants.MAIN_NAME
     binding.recordNumber.text = APPConstants.ICP

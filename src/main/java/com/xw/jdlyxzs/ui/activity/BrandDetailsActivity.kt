@@ -37,8 +37,7 @@ class BrandDetailsActivity : BaseMVVMActivity<ActBrandDetailsBinding, BaseViewMo
 
     override fun doInit() {
         // 创建ImmersionBar实例并配置
-        val openThemeDarkFont = ImmersionBar.with(this, false)
-        openThemeDarkFont
+        ImmersionBar.with(this, false)
             .titleBar(binding.toolbar)
             .init()
 

@@ -17,8 +17,7 @@ class DeviceActivity : BaseMVVMActivity<ActDeviceBinding, BaseViewModel>() {
     override fun doInit() {
 
         // 创建ImmersionBar实例并配置
-        val openThemeDarkFont = ImmersionBar.with(this, false)
-        openThemeDarkFont
+        ImmersionBar.with(this, false)
             .titleBar(binding.toolbar)
             .init()
 

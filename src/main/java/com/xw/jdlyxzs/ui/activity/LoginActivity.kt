@@ -211,7 +211,7 @@ class LoginActivity : BaseMVVMActivity<ActLoginBinding, BaseViewModel>() {
                     Log.i("", "doEvent: 发送验证码后 失败")
                     isSend = true
                     ToastUtils.showShortToast(this@LoginActivity, "" + e?.errMsg)
-                    binding.sentCode.text = String.format(resources.getString(R.string.login_resend_code))
+                    binding.sentCode.text = resources.getString(R.string.login_resend_code)
                 }
             })
             // Set after the request is dispatched. If onFailure runs before this line, the button

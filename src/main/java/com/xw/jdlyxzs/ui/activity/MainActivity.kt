@@ -69,10 +69,7 @@ class MainActivity : BaseMVVMActivity<ActMainBinding, BaseViewModel>() {
             } else {
                 Log.d("TAG", "switchFragment: ${fragment.isVisible}")
                 if (!fragment.isVisible) {
-                    fragment.isVisible.let {
-                        transaction.show(fragment)
-
-                    }
+                    transaction.show(fragment)
                 } else {
                     transaction.show(fragment)
                 }
@@ -93,10 +90,7 @@ class MainActivity : BaseMVVMActivity<ActMainBinding, BaseViewModel>() {
             } else {
                 Log.d("TAG", "switchFragment: ${fragment.isVisible}")
                 if (!fragment.isVisible) {
-                    fragment.isVisible.let {
-                        transaction.show(fragment)
-
-                    }
+                    transaction.show(fragment)
                 } else {
                     transaction.show(fragment)
                 }

@@ -46,7 +46,7 @@ class SearchActivity : BaseMVVMActivity<ActSearchBinding, BaseViewModel>() {
         brand3Adapter.setOnItemClickListener { adapter, view, position ->
             val intent = Intent(this@SearchActivity, BrandDetailsActivity::class.java)
             intent.putExtra("bid",brandList[position].id)
-            intent.putExtra("ssNmae",(adapter.items[position] as BrandBean).name)
+            intent.putExtra("ssNmae",adapter.items[position].name)
             startActivity(intent)
         }
 

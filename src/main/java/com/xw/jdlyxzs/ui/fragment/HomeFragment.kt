@@ -65,8 +65,8 @@ class HomeFragment : BaseMVVMFragment<FragHomeBinding, BaseViewModel>() {
         }
 
         home1Adapter.setOnItemClickListener { adapter, view, position ->
-            aid = (adapter.items[position] as CategoryBean).id
-            binding.idTvTitle.setText((adapter.items[position] as CategoryBean).name)
+            aid = adapter.items[position].id
+            binding.idTvTitle.setText(adapter.items[position].name)
             home1Adapter.setSel(position)
             // Old results are dropped here. The new list only arrives through subcategory's
             // success callback.
@@ -82,7 +82,7 @@ class HomeFragment : BaseMVVMFragment<FragHomeBinding, BaseViewModel>() {
                 BrandDetails2Activity::class.java
             )
             // The goods id is passed under the key "id".
-            intent.putExtra("id", (adapter.items[position] as GoodsBean).id)
+            intent.putExtra("id", adapter.items[position].id)
             startActivity(intent)
         }
     }
@@ -94,11 +94,10 @@ class HomeFragment : BaseMVVMFragment<FragHomeBinding, BaseViewModel>() {
                 home1Adapter.submitList(listCategoryBean)
                 //默认请求第一个分类下的品牌
                 if (listCategoryBean.isEmpty()) return
-                var s = listCategoryBean.get(0).id.toString()
                 home1Adapter.setSel(0)
-                binding.idTvTitle.setText(listCategoryBean.get(0).name)
+                binding.idTvTitle.setText(listCategoryBean[0].name)
                 // Loads the first category's goods, matching the selection set to 0 above.
-                subcategory(s)
+                subcategory(listCategoryBean[0].id.toString())
             }
 
             // Failure is ignored. The category list stays empty and nothing retries.
