@@ -84,7 +84,7 @@ open class BaseViewModel: ViewModel() {
     /**
      * @desc 描述:类别
      */
-    fun getCcategory2(call: ICallback<List<CategoryBean>>) {
+    fun getCategory2(call: ICallback<List<CategoryBean>>) {
         launchFlow(
             {
                 call.onFailure(it)

@@ -87,7 +87,7 @@ object DeviceUtils {
             pseudoID.hashCode().toLong()
         ).toString()
         // SHA1 gives 20 bytes, so the tag is "gk" plus 40 hex characters.
-        return "gk${getMd5Str(androidTag)}"
+        return "gk${getSha1Str(androidTag)}"
     }
 
     fun getDeviceUA(): String{
@@ -138,11 +138,11 @@ object DeviceUtils {
     }
 
     @Suppress("SameParameterValue")
-    private fun getMd5Str(encryPtion: String): String {
+    private fun getSha1Str(content: String): String {
         val digest = try {
             val messageDigest = MessageDigest.getInstance("SHA1")
             messageDigest.reset()
-            messageDigest.update(encryPtion.toByteArray())
+            messageDigest.update(content.toByteArray())
             messageDigest.digest()
         } catch (e: Exception) {
             // The fallback digest is the 36 bytes of a random UUID's text, giving 72 hex

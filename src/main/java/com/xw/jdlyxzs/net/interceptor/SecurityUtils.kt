@@ -37,22 +37,22 @@ object SecurityUtils {
    * @return 解密后的字符串, 如果解密过程中出现异常, 返回解密前的字符串
    */
   fun decryptContent(content: String, flag: String): String {
-    var it = content
+    var cipherText = content
     return try {
       val md = MessageDigest.getInstance("MD5")
       val kbytes = md.digest(flag.toByteArray(charset("UTF-8")))
-      var intt = 0
+      var plainLength = 0
       if (content.contains("|")) {
-        val aa = content.split("\\|".toRegex()).toTypedArray()
-        if (aa.size == 2) {
-          it = aa[0]
-          intt = aa[1].toInt()
+        val parts = content.split("\\|".toRegex()).toTypedArray()
+        if (parts.size == 2) {
+          cipherText = parts[0]
+          plainLength = parts[1].toInt()
         }
       }
-      AESUtils.decrypt(hexStr2Byte(it), kbytes, intt).toString(Charsets.UTF_8)
+      AESUtils.decrypt(hexStr2Byte(cipherText), kbytes, plainLength).toString(Charsets.UTF_8)
     } catch (e: Exception) {
       e.printStackTrace()
-      it
+      cipherText
     }
   }
 

@@ -29,7 +29,7 @@ class AboutActivity : BaseMVVMActivity<ActAboutBinding, BaseViewModel>() {
     binding.idIvIcon.setOnClickListener {
       clickCount++
       if (clickCount == 5) {
-        performAction()
+        openDevicePage()
         clickCount = 0
       }
       handler.removeCallbacks(resetClickCount)
@@ -37,7 +37,7 @@ class AboutActivity : BaseMVVMActivity<ActAboutBinding, BaseViewModel>() {
     }
   }
 
-  private fun performAction() {
+  private fun openDevicePage() {
     startActivity(Intent(this@AboutActivity, DeviceActivity::class.java))
   }
 

@@ -35,7 +35,7 @@ class BrandDetails2Activity : BaseMVVMActivity<ActBrandDetails2Binding, BaseView
     private var isAgree2 = false
 
     private val brand1Adapter: Brand1Adapter by lazy { Brand1Adapter() }
-    private var ssNmae = ""
+    private var ssName = ""
     override fun getViewBinding(): ActBrandDetails2Binding = ActBrandDetails2Binding.inflate(layoutInflater)
 
     override fun doInit() {
@@ -46,7 +46,7 @@ class BrandDetails2Activity : BaseMVVMActivity<ActBrandDetails2Binding, BaseView
         // "0".
         goods_id = intent.getIntExtra("id", 0)
         // The template turns a missing extra into the text "null", not an empty string.
-        ssNmae = "${intent.getStringExtra("ssNmae")}"
+        ssName = "${intent.getStringExtra("ssNmae")}"
 
         binding.idRv1.adapter = brand1Adapter
         binding.idRv1.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)

@@ -51,7 +51,7 @@ class BrandDetailsActivity : BaseMVVMActivity<ActBrandDetailsBinding, BaseViewMo
         bid = intent.getIntExtra("bid", 0)
         cid = intent.getIntExtra("cid", 0)
         // This value is only displayed, in idTvssNmae, once the details load.
-        ssNmae = intent.getStringExtra("ssNmae").toString()
+        ssName = intent.getStringExtra("ssNmae").toString()
 
 
         // Thumbnails scroll horizontally. Description entries scroll vertically.
@@ -192,7 +192,7 @@ class BrandDetailsActivity : BaseMVVMActivity<ActBrandDetailsBinding, BaseViewMo
 
                 binding.idTvCpName.setText(t?.name)
                 binding.idTvCity.setText(t?.city)
-                binding.idTvssNmae.setText(ssNmae)
+                binding.idTvssNmae.setText(ssName)
 
                 binding.idTvCpName2.setText(t?.name)
                 // An empty intro hides the whole description block instead of showing blank text.
@@ -232,5 +232,5 @@ class BrandDetailsActivity : BaseMVVMActivity<ActBrandDetailsBinding, BaseViewMo
 
     var imgList = mutableListOf<String>()
     var descList = mutableListOf<Desc>()
-    private var ssNmae = ""
+    private var ssName = ""
 }

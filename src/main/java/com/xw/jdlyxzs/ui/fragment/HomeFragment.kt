@@ -30,10 +30,10 @@ class HomeFragment : BaseMVVMFragment<FragHomeBinding, BaseViewModel>() {
     private var bid = 0
     private var cid = 0
     private val home1Adapter by lazy { Home1Adapter() }
-    private val brand3Adapter by lazy { Goods3Adapter() }
+    private val goods3Adapter by lazy { Goods3Adapter() }
 
     var listCategoryBean: List<CategoryBean> = ArrayList()
-    var brandList: MutableList<GoodsBean> = ArrayList()
+    var goodsList: MutableList<GoodsBean> = ArrayList()
     // A new one for each view: MainTab keeps this fragment for the whole process, and a layout
     // manager can serve only one RecyclerView.
     private val linearLayoutManager get() = LinearLayoutManager(requireActivity())
@@ -49,7 +49,7 @@ class HomeFragment : BaseMVVMFragment<FragHomeBinding, BaseViewModel>() {
         }
         binding.idRv1.adapter = home1Adapter
         binding.idRv1.layoutManager = linearLayoutManager
-        binding.idRv2.adapter = brand3Adapter
+        binding.idRv2.adapter = goods3Adapter
         binding.idRv2.layoutManager = linearLayoutManager2
 
     }
@@ -70,13 +70,13 @@ class HomeFragment : BaseMVVMFragment<FragHomeBinding, BaseViewModel>() {
             home1Adapter.setSel(position)
             // Old results are dropped here. The new list only arrives through subcategory's
             // success callback.
-            brandList.clear()
+            goodsList.clear()
             subcategory("" + aid)
             // Full redraw so the row picked by setSel shows as selected.
             home1Adapter.notifyDataSetChanged()
             binding.idRv1.smoothScrollToPosition(position)
         }
-        brand3Adapter.setOnItemClickListener { adapter, view, position ->
+        goods3Adapter.setOnItemClickListener { adapter, view, position ->
             val intent = Intent(
                 requireActivity(),
                 BrandDetails2Activity::class.java
@@ -88,7 +88,7 @@ class HomeFragment : BaseMVVMFragment<FragHomeBinding, BaseViewModel>() {
     }
 
     override fun observeViewModel() {
-        vm?.getCcategory2(object : ICallback<List<CategoryBean>> {
+        vm?.getCategory2(object : ICallback<List<CategoryBean>> {
             override fun onSuccess(data: List<CategoryBean>) {
                 listCategoryBean = data
                 home1Adapter.submitList(listCategoryBean)
@@ -109,14 +109,14 @@ class HomeFragment : BaseMVVMFragment<FragHomeBinding, BaseViewModel>() {
     }
 
     /**
-     * Replaces brandList with the response. On failure the list on screen stays as it was.
+     * Replaces goodsList with the response. On failure the list on screen stays as it was.
      */
     fun subcategory(id: String) {
 
         vm?.getGoods2(id, object : ICallback<MutableList<GoodsBean>> {
             override fun onSuccess(data: MutableList<GoodsBean>) {
-                brandList = data
-                brand3Adapter.submitList(brandList)
+                goodsList = data
+                goods3Adapter.submitList(goodsList)
             }
 
             override fun onFailure(e: ApiException) {
