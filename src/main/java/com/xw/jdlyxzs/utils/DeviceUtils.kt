@@ -51,7 +51,7 @@ object DeviceUtils {
             AppUtils.getContext()?.packageManager
         val packageInfo = packageManager?.getPackageInfo(AppUtils.getContext()?.packageName.toString(), 0)
         // longVersionCode exists only from API 28; earlier releases use the int versionCode.
-        return if (Build.VERSION.SDK_INT >= 28)
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
             packageInfo?.longVersionCode.toString()
         else
             packageInfo?.versionCode.toString()

@@ -64,7 +64,7 @@ object ExceptionHandler {
             ex = ApiException(ERROR.UNKNOWN, e)
         } else {
             // The message is non-empty here, so the non-null assertion holds.
-            ex = ApiException(1000, e.message!!, e)
+            ex = ApiException(ERROR.UNKNOWN.code, e.message!!, e)
         }
 
         return ex

@@ -28,7 +28,7 @@ class MeFragment : BaseMVVMFragment<FragMeBinding, BaseViewModel>() {
     override fun doEvent() {
         binding.idLlKF.setOnClickListener {
             val intent =
-                Intent("android.intent.action.VIEW", Uri.parse(APPConstants.URL_KF))
+                Intent(Intent.ACTION_VIEW, Uri.parse(APPConstants.URL_KF))
             startActivity(intent)
         }
 
