@@ -62,7 +62,7 @@ abstract class BaseMVVMActivity<VB : ViewBinding, VM : ViewModel> : AppCompatAct
     /**
      * 初始化视图绑定
      */
-    open abstract fun getViewBinding(): VB
+    abstract fun getViewBinding(): VB
 
     /**
      * 是否启用沉浸式状态栏
@@ -92,16 +92,16 @@ abstract class BaseMVVMActivity<VB : ViewBinding, VM : ViewModel> : AppCompatAct
     /**
      * 初始化数据
      */
-    open abstract fun doInit()
+    abstract fun doInit()
 
     /**
      * 初始化事件
      */
-    open abstract fun doEvent()
+    abstract fun doEvent()
 
     /**
      * 初始化视图观察
      */
-    open abstract fun observeViewModel()
+    abstract fun observeViewModel()
 
 }

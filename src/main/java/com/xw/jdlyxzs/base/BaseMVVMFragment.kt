@@ -69,20 +69,20 @@ abstract class BaseMVVMFragment<VB : ViewBinding, VM : ViewModel> : Fragment() {
     /**
      * 初始化视图绑定
      */
-    open abstract fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): VB
+    abstract fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): VB
 
     /**
      * 初始化数据
      */
-    open abstract fun doInit()
+    abstract fun doInit()
 
     /**
      * 初始化事件
      */
-    open abstract fun doEvent()
+    abstract fun doEvent()
 
     /**
      * 初始化视图观察
      */
-    open abstract fun observeViewModel()
+    abstract fun observeViewModel()
 }
