@@ -68,11 +68,7 @@ class MainActivity : BaseMVVMActivity<ActMainBinding, BaseViewModel>() {
                 transaction.add(binding.idFLContainer.id, fragment, fragment.javaClass.name)
             } else {
                 Log.d("TAG", "switchFragment: ${fragment.isVisible}")
-                if (!fragment.isVisible) {
-                    transaction.show(fragment)
-                } else {
-                    transaction.show(fragment)
-                }
+                transaction.show(fragment)
             }
             // Does not throw if the state has already been saved, but the change can be lost if
             // the activity is recreated.
@@ -89,11 +85,7 @@ class MainActivity : BaseMVVMActivity<ActMainBinding, BaseViewModel>() {
                 transaction.add(binding.idFLContainer.id, fragment, fragment.javaClass.name)
             } else {
                 Log.d("TAG", "switchFragment: ${fragment.isVisible}")
-                if (!fragment.isVisible) {
-                    transaction.show(fragment)
-                } else {
-                    transaction.show(fragment)
-                }
+                transaction.show(fragment)
             }
             transaction.commitAllowingStateLoss()
             currentFragment = fragment
